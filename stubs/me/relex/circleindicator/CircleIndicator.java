@@ -29,7 +29,7 @@ public class CircleIndicator extends View implements ViewPager.OnPageChangeListe
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		if (mViewPager == null || mViewPager.getAdapter() == null) {
+		if (mViewPager == null) {
 			return;
 		}
 		int count = mViewPager.getAdapter().getCount();
