@@ -1,5 +1,6 @@
 package com.example.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -63,8 +64,7 @@ public class StepFragmentgallery extends Fragment {
 		selectedData = getArguments().getString(bundleData);
 		selectedName = getArguments().getString(bundleName);
 		webView = (WebView) view.findViewById(R.id.webView);
-		// Colour 0 is fully transparent, so the layout's background shows through the page.
-		webView.setBackgroundColor(0); 
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		
 		// The adapter reads this shared static list directly, so it must be filled before this
 		// view is created.

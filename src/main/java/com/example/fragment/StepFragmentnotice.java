@@ -1,5 +1,6 @@
 package com.example.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -79,7 +80,7 @@ public class StepFragmentnotice extends Fragment {
 		webView = (WebView) view.findViewById(R.id.webView);
 		
 		// Transparent background lets the layout behind the WebView show.
-		webView.setBackgroundColor(0); 
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		
 		// mList is taken from the static list but no pager is attached here, so the adapter below
 		// is never created by this class.

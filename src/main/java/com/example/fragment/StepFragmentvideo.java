@@ -1,5 +1,6 @@
 package com.example.fragment;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
@@ -60,7 +61,7 @@ public class StepFragmentvideo extends Fragment {
 		selectedData = getArguments().getString(bundleData);
 		selectedName = getArguments().getString(bundleName);
 		webView = (WebView) view.findViewById(R.id.webView);
-		webView.setBackgroundColor(0); 
+		webView.setBackgroundColor(Color.TRANSPARENT);
 		
 		// The static list must already be filled; an empty list shows no pages and a null one
 		// throws in getCount.
