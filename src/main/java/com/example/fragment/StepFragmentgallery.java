@@ -86,13 +86,11 @@ public class StepFragmentgallery extends Fragment {
 		String style = "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\""
 				+ FONTPATH + "\")}body{font-family: MyFont;color: #999999;text-align:left;font-size:16px;margin-left:0px}</style></head><body>";
 		String linkclose = "</b>";
-		String webeffect = "";
 		String end = "</body></html>";
 
-		String datas = selectedData;
 		// The name is bold and black; the body that follows falls back to the body rule's grey
 		// #999999.
-		String Data = style + bold + font+ selectedName + linkclose + font1+ datas  + webeffect + end;
+		String Data = style + bold + font+ selectedName + linkclose + font1+ selectedData + end;
 
 		webView.loadDataWithBaseURL(null, Data, "text/html", "utf-8", null);
 

@@ -93,13 +93,11 @@ public class StepFragmentnotice extends Fragment {
 		String style = "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\""
 				+ FONTPATH + "\")}body{font-family: MyFont;color: #999999;text-align:left;font-size:16px;margin-left:0px}</style></head><body>";
 		String linkclose = "</b>";
-		String webeffect = "";
 		String end = "</body></html>";
 
-		String datas = selectedData;
 		// The whole text sits between the <b> and <font> tags, so title, date and message are all
 		// bold and black.
-		String Data = style + bold + font+ "Notice  Titile: " + selectedName + "<br>Date on : "+ selecteddetails + "<br>Message:<br> "+ selectedaddress +"<br>" + linkclose + font1 + webeffect + end;
+		String Data = style + bold + font+ "Notice  Titile: " + selectedName + "<br>Date on : "+ selecteddetails + "<br>Message:<br> "+ selectedaddress +"<br>" + linkclose + font1 + end;
 
 		// Values are inserted unescaped, so any markup in them is rendered as HTML.
 		webView.loadDataWithBaseURL(null, Data, "text/html", "utf-8", null);

@@ -82,12 +82,10 @@ public class StepFragmentvideo extends Fragment {
 		String style = "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\""
 				+ FONTPATH + "\")}body{font-family: MyFont;color: #999999;text-align:left;font-size:16px;margin-left:0px}</style></head><body>";
 		String linkclose = "</b>";
-		String webeffect = "";
 		String end = "</body></html>";
 
-		String datas = selectedData;
 		// Title is bold black; the body keeps the default grey body style.
-		String Data = style + bold + font + selectedName + linkclose + font1 + datas + webeffect + end;
+		String Data = style + bold + font + selectedName + linkclose + font1 + selectedData + end;
 
 		// The body is loaded unescaped, so the ID string must be valid HTML fragments.
 		webView.loadDataWithBaseURL(null, Data, "text/html", "utf-8", null);
