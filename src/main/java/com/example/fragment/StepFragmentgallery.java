@@ -63,15 +63,15 @@ public class StepFragmentgallery extends Fragment {
 		// makes this throw.
 		selectedData = getArguments().getString(bundleData);
 		selectedName = getArguments().getString(bundleName);
-		webView = (WebView) view.findViewById(R.id.webView);
+		webView = view.findViewById(R.id.webView);
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		
 		// The adapter reads this shared static list directly, so it must be filled before this
 		// view is created.
 		mList = YogaDetailsActivitygallery.mStepImage;
 
-		mViewPager = (ViewPager) view.findViewById(R.id.viewPager);
-		mViewPagerWithIndicator = (CircleIndicator) view.findViewById(R.id.indicator_unselected_background);
+		mViewPager = view.findViewById(R.id.viewPager);
+		mViewPagerWithIndicator = view.findViewById(R.id.indicator_unselected_background);
 		mAdapter = new CustomViewPagerAdapter();
 		mViewPager.setAdapter(mAdapter);
 
@@ -123,7 +123,7 @@ public class StepFragmentgallery extends Fragment {
 		public Object instantiateItem(ViewGroup container, int position) {
 			View view = inflater.inflate(R.layout.row_step_slider, container,
 					false);
-			ImageView imageView = (ImageView) view
+			ImageView imageView = view
 					.findViewById(R.id.gallery_image);
 
 			Picasso.with(getActivity()).load(mList.get(position)).into(imageView);
@@ -135,7 +135,7 @@ public class StepFragmentgallery extends Fragment {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((View) object);
+			container.removeView((View) object);
 		}
 	}
 }

@@ -77,7 +77,7 @@ public class StepFragmentnotice extends Fragment {
 		selectedName = getArguments().getString(bundleName);
 		selecteddetails = getArguments().getString(bundledetail);
 		selectedaddress = getArguments().getString(bundleaddress);
-		webView = (WebView) view.findViewById(R.id.webView);
+		webView = view.findViewById(R.id.webView);
 		
 		// Transparent background lets the layout behind the WebView show.
 		webView.setBackgroundColor(Color.TRANSPARENT);
@@ -130,7 +130,7 @@ public class StepFragmentnotice extends Fragment {
 		public Object instantiateItem(ViewGroup container, int position) {
 			View view = inflater.inflate(R.layout.row_step_slider, container,
 					false);
-			ImageView imageView = (ImageView) view
+			ImageView imageView = view
 					.findViewById(R.id.gallery_image);
 
 			Picasso.with(getActivity()).load(mList.get(position)).into(imageView);
@@ -141,7 +141,7 @@ public class StepFragmentnotice extends Fragment {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((View) object);
+			container.removeView((View) object);
 		}
 	}
 }

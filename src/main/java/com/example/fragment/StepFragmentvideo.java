@@ -60,15 +60,15 @@ public class StepFragmentvideo extends Fragment {
 		// Throws when arguments were never set, so create this only through newInstance.
 		selectedData = getArguments().getString(bundleData);
 		selectedName = getArguments().getString(bundleName);
-		webView = (WebView) view.findViewById(R.id.webView);
+		webView = view.findViewById(R.id.webView);
 		webView.setBackgroundColor(Color.TRANSPARENT);
 		
 		// The static list must already be filled; an empty list shows no pages and a null one
 		// throws in getCount.
 		mList = YogaDetailsActivityvideocon.mStepImage;
 
-		mViewPager = (ViewPager) view.findViewById(R.id.viewPager);
-		mViewPagerWithIndicator = (CircleIndicator) view.findViewById(R.id.indicator_unselected_background);
+		mViewPager = view.findViewById(R.id.viewPager);
+		mViewPagerWithIndicator = view.findViewById(R.id.indicator_unselected_background);
 		mAdapter = new CustomViewPagerAdapter();
 		mViewPager.setAdapter(mAdapter);
 
@@ -118,7 +118,7 @@ public class StepFragmentvideo extends Fragment {
 		public Object instantiateItem(ViewGroup container, int position) {
 			View view = inflater.inflate(R.layout.row_step_slider, container,
 					false);
-			ImageView imageView = (ImageView) view
+			ImageView imageView = view
 					.findViewById(R.id.gallery_image);
 
 			Picasso.with(getActivity()).load(mList.get(position)).into(imageView);
@@ -129,7 +129,7 @@ public class StepFragmentvideo extends Fragment {
 
 		@Override
 		public void destroyItem(ViewGroup container, int position, Object object) {
-			((ViewPager) container).removeView((View) object);
+			container.removeView((View) object);
 		}
 	}
 }

@@ -50,7 +50,7 @@ public class DetailScreensTest {
 	}
 
 	private static ViewPager pager(Activity activity) {
-		return (ViewPager) activity.findViewById(R.id.viewPager);
+		return activity.findViewById(R.id.viewPager);
 	}
 
 	private static ArrayList<String> pictures(int count) throws Exception {
@@ -69,7 +69,7 @@ public class DetailScreensTest {
 		for (int i = 0; i < 40 && (first == null || first.getDrawable() == null); i++) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
 			Thread.sleep(20);
-			first = (ImageView) pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.gallery_image);
+			first = pager.getChildAt(pager.getChildCount() - 1).findViewById(R.id.gallery_image);
 		}
 		assertNotNull(first.getDrawable());
 	}
