@@ -30,7 +30,7 @@ public class StepFragmentgallery extends Fragment {
 	private ViewPager mViewPager;
 	CustomViewPagerAdapter mAdapter;
 	ArrayList<String> mList;
-	private CircleIndicator mViewPagerWithIndicator;
+	private CircleIndicator mIndicator;
 	
 	private static final String bundleData = "ID";
 	String selectedData;
@@ -71,26 +71,26 @@ public class StepFragmentgallery extends Fragment {
 		mList = YogaDetailsActivitygallery.mStepImage;
 
 		mViewPager = view.findViewById(R.id.viewPager);
-		mViewPagerWithIndicator = view.findViewById(R.id.indicator_unselected_background);
+		mIndicator = view.findViewById(R.id.indicator_unselected_background);
 		mAdapter = new CustomViewPagerAdapter();
 		mViewPager.setAdapter(mAdapter);
 
 		// The indicator is bound after setAdapter, since it reads the page count from the pager's
 		// adapter.
-		mViewPagerWithIndicator.setViewPager(mViewPager);
+		mIndicator.setViewPager(mViewPager);
 
 		String FONTPATH = "file:///android_asset/fonts/custom.ttf";
 		String bold = "<b>";
 		String font = "<font color=\"#000000\">";
-		String font1 = "</font>";
+		String fontEnd = "</font>";
 		String style = "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\""
 				+ FONTPATH + "\")}body{font-family: MyFont;color: #999999;text-align:left;font-size:16px;margin-left:0px}</style></head><body>";
-		String linkclose = "</b>";
+		String boldEnd = "</b>";
 		String end = "</body></html>";
 
 		// The name is bold and black; the body that follows falls back to the body rule's grey
 		// #999999.
-		String Data = style + bold + font+ selectedName + linkclose + font1+ selectedData + end;
+		String Data = style + bold + font+ selectedName + boldEnd + fontEnd+ selectedData + end;
 
 		webView.loadDataWithBaseURL(null, Data, "text/html", "utf-8", null);
 

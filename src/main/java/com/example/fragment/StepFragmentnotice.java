@@ -29,7 +29,7 @@ public class StepFragmentnotice extends Fragment {
 	private ViewPager mViewPager;
 	CustomViewPagerAdapter mAdapter;
 	ArrayList<String> mList;
-	private CircleIndicator mViewPagerWithIndicator;
+	private CircleIndicator mIndicator;
 	
 	/**
 	 * "ID" is stored and read but the page built below never uses it.
@@ -89,15 +89,15 @@ public class StepFragmentnotice extends Fragment {
 		String FONTPATH = "file:///android_asset/fonts/custom.ttf";
 		String bold = "<b>";
 		String font = "<font color=\"#000000\">";
-		String font1 = "</font>";
+		String fontEnd = "</font>";
 		String style = "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\""
 				+ FONTPATH + "\")}body{font-family: MyFont;color: #999999;text-align:left;font-size:16px;margin-left:0px}</style></head><body>";
-		String linkclose = "</b>";
+		String boldEnd = "</b>";
 		String end = "</body></html>";
 
 		// The whole text sits between the <b> and <font> tags, so title, date and message are all
 		// bold and black.
-		String Data = style + bold + font+ "Notice  Titile: " + selectedName + "<br>Date on : "+ selecteddetails + "<br>Message:<br> "+ selectedaddress +"<br>" + linkclose + font1 + end;
+		String Data = style + bold + font+ "Notice  Titile: " + selectedName + "<br>Date on : "+ selecteddetails + "<br>Message:<br> "+ selectedaddress +"<br>" + boldEnd + fontEnd + end;
 
 		// Values are inserted unescaped, so any markup in them is rendered as HTML.
 		webView.loadDataWithBaseURL(null, Data, "text/html", "utf-8", null);

@@ -29,7 +29,7 @@ public class StepFragmentvideo extends Fragment {
 	private ViewPager mViewPager;
 	CustomViewPagerAdapter mAdapter;
 	ArrayList<String> mList;
-	private CircleIndicator mViewPagerWithIndicator;
+	private CircleIndicator mIndicator;
 	
 	private static final String bundleData = "ID";
 	String selectedData;
@@ -68,24 +68,24 @@ public class StepFragmentvideo extends Fragment {
 		mList = YogaDetailsActivityvideocon.mStepImage;
 
 		mViewPager = view.findViewById(R.id.viewPager);
-		mViewPagerWithIndicator = view.findViewById(R.id.indicator_unselected_background);
+		mIndicator = view.findViewById(R.id.indicator_unselected_background);
 		mAdapter = new CustomViewPagerAdapter();
 		mViewPager.setAdapter(mAdapter);
 
 		// Bind after setAdapter so the dot count matches the adapter.
-		mViewPagerWithIndicator.setViewPager(mViewPager);
+		mIndicator.setViewPager(mViewPager);
 
 		String FONTPATH = "file:///android_asset/fonts/custom.ttf";
 		String bold = "<b>";
 		String font = "<font color=\"#000000\">";
-		String font1 = "</font>";
+		String fontEnd = "</font>";
 		String style = "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\""
 				+ FONTPATH + "\")}body{font-family: MyFont;color: #999999;text-align:left;font-size:16px;margin-left:0px}</style></head><body>";
-		String linkclose = "</b>";
+		String boldEnd = "</b>";
 		String end = "</body></html>";
 
 		// Title is bold black; the body keeps the default grey body style.
-		String Data = style + bold + font + selectedName + linkclose + font1 + selectedData + end;
+		String Data = style + bold + font + selectedName + boldEnd + fontEnd + selectedData + end;
 
 		// The body is loaded unescaped, so the ID string must be valid HTML fragments.
 		webView.loadDataWithBaseURL(null, Data, "text/html", "utf-8", null);
