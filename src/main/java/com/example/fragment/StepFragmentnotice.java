@@ -40,24 +40,23 @@ public class StepFragmentnotice extends Fragment {
 	String selectedName;
 	
 	/**
-	 * The key is "DATE" although the parameter is DETAILS; the value is shown on the "Date on"
-	 * line.
+	 * The value is shown on the "Date on" line.
 	 */
-	private static final String bundledetail = "DATE";
-	String selecteddetails;
+	private static final String bundleDate = "DATE";
+	String selectedDate;
 	private static final String bundleaddress = "ADDRESS";
 	String selectedaddress;
 
 	/**
 	 * Arguments persist in the bundle so the fragment can be recreated without this factory.
 	 */
-	public static StepFragmentnotice newInstance(String ID, String NAME,String DETAILS, String ADDRESS) {
+	public static StepFragmentnotice newInstance(String ID, String NAME,String DATE, String ADDRESS) {
 		StepFragmentnotice fragment = new StepFragmentnotice();
 		Bundle args = new Bundle();
 		
 		args.putString(bundleData, ID);
 		args.putString(bundleName, NAME);
-		args.putString(bundledetail, DETAILS);
+		args.putString(bundleDate, DATE);
 		args.putString(bundleaddress, ADDRESS);
 		fragment.setArguments(args);
 
@@ -75,7 +74,7 @@ public class StepFragmentnotice extends Fragment {
 		// then prints "null".
 		selectedData = getArguments().getString(bundleData);
 		selectedName = getArguments().getString(bundleName);
-		selecteddetails = getArguments().getString(bundledetail);
+		selectedDate = getArguments().getString(bundleDate);
 		selectedaddress = getArguments().getString(bundleaddress);
 		webView = view.findViewById(R.id.webView);
 		
@@ -97,7 +96,7 @@ public class StepFragmentnotice extends Fragment {
 
 		// The whole text sits between the <b> and <font> tags, so title, date and message are all
 		// bold and black.
-		String Data = style + bold + font+ "Notice  Titile: " + selectedName + "<br>Date on : "+ selecteddetails + "<br>Message:<br> "+ selectedaddress +"<br>" + boldEnd + fontEnd + end;
+		String Data = style + bold + font+ "Notice  Titile: " + selectedName + "<br>Date on : "+ selectedDate + "<br>Message:<br> "+ selectedaddress +"<br>" + boldEnd + fontEnd + end;
 
 		// Values are inserted unescaped, so any markup in them is rendered as HTML.
 		webView.loadDataWithBaseURL(null, Data, "text/html", "utf-8", null);
