@@ -18,11 +18,8 @@ public class ItemRoutine {
 	public String getTitle() {
 		return Title;
 	}
-	/**
-	 * Sets Title even though the parameter is named categoryName.
-	 */
-	public void setTitle(String categoryName) {
-		Title = categoryName;
+	public void setTitle(String title) {
+		Title = title;
 	}
 	public String getYogaNo() {
 		return YogaNo;
